@@ -50,7 +50,7 @@ public final class AgeRangeTestScenarios {
             .setUserStatus(1)
             .setAgeLower(13)
             .setAgeUpper(17)
-            .setInstallId("fake_install_id")
+            .setInstallId(FAKE_INSTALL_ID)
             .build();
 
       case DECLARED_CUSTOM_RANGE:
@@ -58,7 +58,7 @@ public final class AgeRangeTestScenarios {
             .setUserStatus(5)
             .setAgeLower(13)
             .setAgeUpper(15)
-            .setInstallId("fake_install_id")
+            .setInstallId(FAKE_INSTALL_ID)
             .build();
 
       case SUPERVISED_APPROVAL_PENDING:
@@ -66,7 +66,7 @@ public final class AgeRangeTestScenarios {
             .setUserStatus(2)
             .setAgeLower(13)
             .setAgeUpper(17)
-            .setInstallId("fake_install_id")
+            .setInstallId(FAKE_INSTALL_ID)
             .build();
 
       // The approval date is fixed at midnight UTC, so the formatted mostRecentApprovalDate
@@ -81,7 +81,7 @@ public final class AgeRangeTestScenarios {
                     LocalDate.of(2025, 2, 1)
                         .atStartOfDay(ZoneOffset.UTC)
                         .toInstant()))
-            .setInstallId("fake_install_id")
+            .setInstallId(FAKE_INSTALL_ID)
             .build();
 
       case SUPERVISED_APPROVAL_DENIED:
@@ -94,7 +94,7 @@ public final class AgeRangeTestScenarios {
                     LocalDate.of(2025, 2, 1)
                         .atStartOfDay(ZoneOffset.UTC)
                         .toInstant()))
-            .setInstallId("fake_install_id")
+            .setInstallId(FAKE_INSTALL_ID)
             .build();
 
       // Status 4 passes through as 4, and checkEligibility still reports eligible.
